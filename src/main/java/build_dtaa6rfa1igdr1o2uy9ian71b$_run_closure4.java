@@ -1,0 +1,91 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure4 extends Closure implements GeneratedClosure,ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure4";
+    private static final String signature = "b7cfdcf40e5b50905bad6973fcc4a027";
+    private static ClassInfo staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference callSiteArray;
+
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    public String getContentHash() {
+        return signature;
+    }
+
+    public build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure4(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        CallSite[] callSiteArray = getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] callSiteArray = getCallSiteArray();
+        callSiteArray[0].call(callSiteArray[1].callGroovyObjectGetProperty(this), callSiteArray[2].callGroovyObjectGetProperty(this));
+        return callSiteArray[3].call(callSiteArray[4].callGroovyObjectGetProperty(this), callSiteArray[5].callGroovyObjectGetProperty(this));
+    }
+
+    @Generated
+    public Object doCall() {
+        CallSite[] callSiteArray = getCallSiteArray();
+        return doCall((Object) null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (getClass() != build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure4.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        } else {
+            ClassInfo classInfo = staticClassInfo;
+            if (classInfo == null) {
+                classInfo = ClassInfo.getClassInfo(getClass());
+                staticClassInfo = classInfo;
+            }
+
+            return classInfo.getMetaClass();
+        }
+    }
+
+    private static void $createCallSiteArray_1(String[] keys) {
+        keys[0] = "extendsFrom";
+        keys[1] = "testArtifacts";
+        keys[2] = "testRuntime";
+        keys[3] = "extendsFrom";
+        keys[4] = "testArtifacts";
+        keys[5] = "testImplementation";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] keys = new String[6];
+        $createCallSiteArray_1(keys);
+        return new CallSiteArray(build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure4.class, keys);
+    }
+
+    private static CallSite[] getCallSiteArray() {
+        CallSiteArray array;
+        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+            array = $createOrInstrumentCallSiteArray();
+            callSiteArray = new SoftReference(array);
+        }
+
+        return array.array;
+    }
+
+    private static CallSiteArray $createOrInstrumentCallSiteArray() {
+        CallSiteArray callSiteArray = $createCallSiteArray();
+        Instrumented.groovyCallSites(callSiteArray);
+        return callSiteArray;
+    }
+}
