@@ -32,13 +32,13 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3 extends Closure
         CallSite[] callSiteArray = getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         return callSiteArray[0].call(callSiteArray[1].call(callSiteArray[2].callGetProperty(callSiteArray[3].call(callSiteArray[4].callGetProperty(callSiteArray[5].callGroovyObjectGetProperty(this)), new build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3$_closure7(this, getThisObject()))), new build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3$_closure8(this, getThisObject())), new build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3$_closure9(this, getThisObject()));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         return doCall((Object) null);
     }

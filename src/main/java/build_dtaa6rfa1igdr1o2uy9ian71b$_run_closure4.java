@@ -32,14 +32,14 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure4 extends Closure
         CallSite[] callSiteArray = getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         callSiteArray[0].call(callSiteArray[1].callGroovyObjectGetProperty(this), callSiteArray[2].callGroovyObjectGetProperty(this));
         return callSiteArray[3].call(callSiteArray[4].callGroovyObjectGetProperty(this), callSiteArray[5].callGroovyObjectGetProperty(this));
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         return doCall((Object) null);
     }

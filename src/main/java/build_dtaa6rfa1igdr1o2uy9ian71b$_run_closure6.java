@@ -35,7 +35,7 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure6 extends Closure
         this.testJar = testJar;
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         return callSiteArray[0].callCurrent(this, testJar.get());
     }
@@ -47,7 +47,7 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure6 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
         return doCall((Object) null);
     }
