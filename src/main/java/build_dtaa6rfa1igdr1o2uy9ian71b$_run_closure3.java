@@ -40,7 +40,7 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3 extends Closure
     @Generated
     public Object doCall() throws Throwable {
         CallSite[] callSiteArray = getCallSiteArray();
-        return doCall((Object) null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
