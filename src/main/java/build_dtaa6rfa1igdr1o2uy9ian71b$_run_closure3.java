@@ -29,7 +29,6 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3 extends Closure
 
     public build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3(Object _outerInstance, Object _thisObject) {
         super(_outerInstance, _thisObject);
-        CallSite[] callSiteArray = getCallSiteArray();
     }
 
     public Object doCall(Object it) throws Throwable {
@@ -39,7 +38,6 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure3 extends Closure
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] callSiteArray = getCallSiteArray();
         return doCall(null);
     }
 

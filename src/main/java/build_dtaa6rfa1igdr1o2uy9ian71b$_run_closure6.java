@@ -31,7 +31,6 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure6 extends Closure
 
     public build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure6(Object _outerInstance, Object _thisObject, Reference testJar) {
         super(_outerInstance, _thisObject);
-        CallSite[] callSiteArray = getCallSiteArray();
         this.testJar = testJar;
     }
 
@@ -42,13 +41,11 @@ public final class build_dtaa6rfa1igdr1o2uy9ian71b$_run_closure6 extends Closure
 
     @Generated
     public Object getTestJar() {
-        CallSite[] callSiteArray = getCallSiteArray();
         return testJar.get();
     }
 
     @Generated
     public Object doCall() throws Throwable {
-        CallSite[] callSiteArray = getCallSiteArray();
         return doCall(null);
     }
 

@@ -28,10 +28,6 @@ public class build_dtaa6rfa1igdr1o2uy9ian71b extends ProjectScript implements Sc
         return signature;
     }
 
-    public build_dtaa6rfa1igdr1o2uy9ian71b() {
-        CallSite[] callSiteArray = getCallSiteArray();
-    }
-
     public Object run() {
         CallSite[] callSiteArray = getCallSiteArray();
         try {
